@@ -30,7 +30,7 @@ public class Query {
 		if (!filter.isEmpty()) {
 			// Wrapped in Filters.and, so later and(key, value) calls add clauses instead of
 			// merging keys.
-			this.filter = Filters.and(new Bson[] { filter });
+			this.filter = Filters.and(filter);
 		}
 	}
 
