@@ -55,7 +55,7 @@ public class Query {
 			this.order = new Order();
 		}
 		// Repeating a key overwrites its earlier direction.
-		order.put(key, Integer.valueOf(desc ? -1 : 1));
+		order.put(key, desc ? -1 : 1);
 		return this;
 	}
 
